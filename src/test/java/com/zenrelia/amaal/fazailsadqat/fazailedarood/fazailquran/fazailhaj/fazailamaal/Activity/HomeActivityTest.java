@@ -1,9 +1,8 @@
 package com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Screens.assertStarted;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-
-    static void assertStarted(Activity from, Class<?> expected) {
-        assertEquals(expected.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void partButtonsStoreTheirPartAndEachButtonOpensItsScreen() {
