@@ -564,7 +564,7 @@ public class ReaderActivity extends AppCompatActivity {
             String topicNameDatabase = res.getString(4);
             String FurtherTopicNameDatabase = res.getString(5);
             if (partNameDatabase.equals(storePartName) && bookNameDataBase.equals(storeBookName) && chapterNameDatabase.equals(storeChapterName) && topicNameDatabase.equals(storeTopicName) && FurtherTopicNameDatabase.equals(storeFurtherTopicName)) {
-                ok = myDb.CheckIsDataAlreadyInDBorNot(partNameDatabase, storePartName,bookNameDataBase,storeBookName,chapterNameDatabase,storeChapterName,topicNameDatabase,storeTopicName,FurtherTopicNameDatabase,storeFurtherTopicName);
+                ok = myDb.CheckIsDataAlreadyInDBorNot(SQLiteDatabaseHandler.INDEX, storePartName,SQLiteDatabaseHandler.INDEX_1,storeBookName,SQLiteDatabaseHandler.INDEX_2,storeChapterName,SQLiteDatabaseHandler.INDEX_3,storeTopicName,SQLiteDatabaseHandler.INDEX_4,storeFurtherTopicName);
                 Log.d(TAG, "AddData: inner "+ok);
                 break;
             }

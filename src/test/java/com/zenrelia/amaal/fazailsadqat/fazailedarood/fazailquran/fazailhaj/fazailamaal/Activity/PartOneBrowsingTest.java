@@ -99,4 +99,14 @@ public class PartOneBrowsingTest {
             assertTrue(topics.isFinishing());
         }
     }
+
+    @Test
+    public void backOnEitherBookListLeavesTheScreen() {
+        Activity[] lists = {Robolectric.buildActivity(PartOneBook.class).setup().get(),
+                Robolectric.buildActivity(PartTwoBook.class).setup().get()};
+        for (Activity books : lists) {
+            books.onBackPressed();
+            assertTrue(books.isFinishing());
+        }
+    }
 }

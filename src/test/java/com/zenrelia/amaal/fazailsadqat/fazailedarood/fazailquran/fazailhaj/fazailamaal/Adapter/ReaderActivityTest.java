@@ -7,7 +7,9 @@ import static com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailha
 import static com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.SeekBar;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Activity.HomeActivity;
+import com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Database.SQLiteDatabaseHandler;
 import com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.R;
 
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -30,7 +34,7 @@ import java.util.Arrays;
 public class ReaderActivityTest {
 
     /** Stores a place the way the list screens do, then opens the reader on it. */
-    static ReaderActivity open(int part, int book, int chapter, int topic, int furtherTopic) {
+    public static ReaderActivity open(int part, int book, int chapter, int topic, int furtherTopic) {
         put("MyPart", "INDEX_Part", part);
         if (part == 0) {
             put("MyPrefsFile", "INDEX_1", book);
@@ -45,11 +49,11 @@ public class ReaderActivityTest {
         return Robolectric.buildActivity(ReaderActivity.class).setup().get();
     }
 
-    static RecyclerView page(ReaderActivity reader) {
+    public static RecyclerView page(ReaderActivity reader) {
         return reader.findViewById(R.id.recyclerViewRead);
     }
 
-    static String heading(ReaderActivity reader) {
+    public static String heading(ReaderActivity reader) {
         return rows(page(reader)).get(0);
     }
 
@@ -138,5 +142,55 @@ public class ReaderActivityTest {
         reader.homeButton.performClick();
         assertStarted(reader, HomeActivity.class);
         assertTrue(reader.isFinishing());
+    }
+
+    private static int icon(ReaderActivity reader) {
+        return shadowOf(reader.bookmark.getBackground()).getCreatedFromResId();
+    }
+
+    private static String stored(ReaderActivity reader) {
+        Cursor rows = new SQLiteDatabaseHandler(reader).getAllData();
+        StringBuilder places = new StringBuilder();
+        while (rows.moveToNext()) {
+            for (int column = 1; column <= 5; column++) {
+                places.append(rows.getString(column)).append(column < 5 ? " " : ";");
+            }
+        }
+        return places.toString();
+    }
+
+    @Test
+    public void theBookmarkButtonStoresTheShownPlaceThenRemovesIt() {
+        ReaderActivity reader = open(1, 0, 2, 3, 4);
+        reader.bookmark.performClick();
+        assertEquals("1 0 2 3 4;", stored(reader));
+        assertEquals(R.drawable.bookmark_active, icon(reader));
+        assertEquals("Successfully Bookmarked", ShadowToast.getTextOfLatestToast());
+
+        reader.bookmark.performClick();
+        assertEquals("", stored(reader));
+        assertEquals(R.drawable.book_mark, icon(reader));
+        assertEquals("Data Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theIconFollowsThePageShownAndTheStoredRowThePageAfterNext() {
+        ReaderActivity reader = open(0, 0, 2, 4, 0);
+        reader.bookmark.performClick();
+        reader.btnNext.performClick();
+        assertEquals(R.drawable.book_mark, icon(reader));
+        reader.bookmark.performClick();
+        assertEquals("0 0 2 4 0;0 0 2 5 0;", stored(reader));
+        reader.btnPrev.performClick();
+        assertEquals(R.drawable.bookmark_active, icon(reader));
+    }
+
+    @Test
+    public void addingAPlaceAlreadyStoredKeepsOneRow() {
+        ReaderActivity reader = open(0, 1, 3, 0, 0);
+        reader.bookmark.performClick();
+        reader.AddData(0, 1, 3, 0, 0);
+        assertEquals("0 1 3 0 0;", stored(reader));
+        assertEquals("already exist", ShadowToast.getTextOfLatestToast());
     }
 }
