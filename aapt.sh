@@ -13,7 +13,7 @@ for aar in $T/aars/*.aar; do
     dir=$T/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qqo "$jar" -d $T/classes
+        [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
     done
     [ -d "$dir/res" ] && RES+=(-S "$dir/res")
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
