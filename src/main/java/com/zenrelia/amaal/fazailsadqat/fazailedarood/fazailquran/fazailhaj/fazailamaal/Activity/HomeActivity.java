@@ -150,6 +150,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 // finishAffinity() also finishes the activities below this one in the task, so the
                 // whole back stack closes.
+                closingdialog.dismiss();
                 HomeActivity.super.onBackPressed();
                 finishAffinity();
 

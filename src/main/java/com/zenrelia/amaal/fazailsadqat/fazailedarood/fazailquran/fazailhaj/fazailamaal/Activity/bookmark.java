@@ -51,6 +51,7 @@ public class bookmark extends AppCompatActivity {
         if(res.getCount()==0)
         {
             Toast.makeText(this, "No data available for us.", Toast.LENGTH_SHORT).show();
+            res.close();
             return;
         }
         while (res.moveToNext()){
@@ -64,6 +65,7 @@ public class bookmark extends AppCompatActivity {
             para=res.getString(5);
             productList.add(new ProductBookMark(id,part,book,chapter,topic,para));
         }
+        res.close();
         adapter=new ProductAdapterBookMark(this, productList,new CustomItemClickListener(){
             @Override
             public void onItemClick(View v, int position) {

@@ -135,6 +135,7 @@ public class ReaderActivity extends AppCompatActivity {
                 check_mark = false;
             }
         }
+        res.close();
 
         bookmark.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,6 +169,7 @@ public class ReaderActivity extends AppCompatActivity {
                     }
 
                 }
+                res.close();
 
                 // Toggles the bookmark: no matching row adds one, and a match deletes it.
                 if (!check_mark) {
@@ -532,6 +534,7 @@ public class ReaderActivity extends AppCompatActivity {
                     Log.d(TAG, "deleteome: inner "+deletedRows);
                 }
             }
+            res.close();
 
 
             if (deletedRows>0)Toast.makeText(this, "Data Deleted", Toast.LENGTH_SHORT).show();
@@ -569,6 +572,7 @@ public class ReaderActivity extends AppCompatActivity {
                 break;
             }
         }
+        res.close();
         Log.d(TAG, "AddData: outer "+ok);
 
         // ok stays false whenever no row matches, so an insert follows.

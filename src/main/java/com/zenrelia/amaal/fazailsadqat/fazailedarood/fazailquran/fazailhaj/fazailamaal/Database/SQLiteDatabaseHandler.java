@@ -136,8 +136,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         Cursor res = getAllData();
         // With an empty table this returns 0 without running the delete.
         if (res.getCount() == 0) {
+            res.close();
             return 0;
         }
+        res.close();
         // Returns the number of rows removed, which is 0 when no ID matches.
         return db.delete(TABLE_NAME, "ID = ?", new String[]{ID});
     }

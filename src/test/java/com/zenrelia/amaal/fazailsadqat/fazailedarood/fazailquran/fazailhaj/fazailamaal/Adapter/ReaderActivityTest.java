@@ -25,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderActivityTest {
@@ -171,6 +174,26 @@ public class ReaderActivityTest {
         assertEquals("", stored(reader));
         assertEquals(R.drawable.book_mark, icon(reader));
         assertEquals("Data Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void removingARowClosesTheCursorItScans() {
+        List<Cursor> opened = new ArrayList<>();
+        SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Cursor getAllData() {
+                Cursor cursor = super.getAllData();
+                opened.add(cursor);
+                return cursor;
+            }
+        };
+        assertEquals(0, (int) db.deleteData("1"));
+        db.insertData(0, 1, 2, 3, 0);
+        assertEquals(1, (int) db.deleteData("1"));
+        assertEquals(2, opened.size());
+        for (Cursor cursor : opened) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test
