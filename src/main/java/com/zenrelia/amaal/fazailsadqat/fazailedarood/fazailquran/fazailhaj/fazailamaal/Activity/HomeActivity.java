@@ -148,9 +148,9 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                closingdialog.dismiss();
                 // finishAffinity() also finishes the activities below this one in the task, so the
                 // whole back stack closes.
-                closingdialog.dismiss();
                 HomeActivity.super.onBackPressed();
                 finishAffinity();
 
