@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
@@ -108,7 +107,7 @@ public class HomeActivity extends AppCompatActivity {
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View view = layoutInflater.inflate(R.layout.exit_layout, (ViewGroup) findViewById(R.id.layout_exit));
+        View view = layoutInflater.inflate(R.layout.exit_layout, findViewById(R.id.layout_exit));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view);
         // Tapping outside the dialog or pressing back again dismisses it and keeps the app open.

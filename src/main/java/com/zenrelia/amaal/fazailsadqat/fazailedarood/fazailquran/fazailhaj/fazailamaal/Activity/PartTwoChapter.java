@@ -42,7 +42,7 @@ public class PartTwoChapter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic);
-        imageView=(ImageView)findViewById(R.id.appCompatImageView);
+        imageView=findViewById(R.id.appCompatImageView);
         imageView.setImageResource(R.drawable.chaps);
 
         String[] myImageNameList1 =getResources().getStringArray(R.array.part2_book1_chp);

@@ -49,7 +49,7 @@ public class PartTwoTopic extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic);
-        imageView=(ImageView)findViewById(R.id.appCompatImageView);
+        imageView=findViewById(R.id.appCompatImageView);
 
         productList=new ArrayList<>();
 

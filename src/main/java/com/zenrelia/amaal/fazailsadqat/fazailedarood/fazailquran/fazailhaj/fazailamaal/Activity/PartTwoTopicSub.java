@@ -43,7 +43,7 @@ public class PartTwoTopicSub extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic);
-        imageView=(ImageView)findViewById(R.id.appCompatImageView);
+        imageView=findViewById(R.id.appCompatImageView);
 
         productList=new ArrayList<>();
 

@@ -41,7 +41,7 @@ public class bookmark extends AppCompatActivity {
         myDb=new SQLiteDatabaseHandler(bookmark.this);
 
         productList=new ArrayList<>();
-        recyclerView=(RecyclerView) findViewById(R.id.recyclerBookmark);
+        recyclerView=findViewById(R.id.recyclerBookmark);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -72,8 +71,8 @@ public class ReaderActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read);
         myDb = new SQLiteDatabaseHandler(this);
-        bookmark = (Button) findViewById(R.id.bookmarkbutton);
-        homeButton = (Button) findViewById(R.id.homebutton);
+        bookmark = findViewById(R.id.bookmarkbutton);
+        homeButton = findViewById(R.id.homebutton);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,15 +82,15 @@ public class ReaderActivity extends AppCompatActivity {
                 finish();
             }
         });
-        font_size = (Button) findViewById(R.id.fontSizebutton);
+        font_size = findViewById(R.id.fontSizebutton);
         font_size.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 createMilage();
             }
         });
-        btnNext = (Button) findViewById(R.id.Nextbutton);
-        btnPrev = (Button) findViewById(R.id.previousbutton);
+        btnNext = findViewById(R.id.Nextbutton);
+        btnPrev = findViewById(R.id.previousbutton);
         // A part of 0 selects the "part1" asset folder; any other value selects "part2".
         SharedPreferences prefsPart = getSharedPreferences("MyPart", MODE_PRIVATE);
         // Getting a value as int
@@ -596,18 +595,18 @@ public class ReaderActivity extends AppCompatActivity {
     {
         //creating the view
         LayoutInflater milageListInflater = (LayoutInflater)this.getSystemService(LAYOUT_INFLATER_SERVICE);
-        View milageListView = milageListInflater.inflate(R.layout.font_size_layout, (ViewGroup)findViewById(R.id.layout));
+        View milageListView = milageListInflater.inflate(R.layout.font_size_layout, findViewById(R.id.layout));
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(milageListView);
 
-        final SeekBar sk=(SeekBar) milageListView.findViewById(R.id.seekBar1);
+        final SeekBar sk=milageListView.findViewById(R.id.seekBar1);
         // The bar position is the size above 12 sp. Example: a saved 17 places the bar at 5.
         sk.setProgress(textsizePrefer-12);
 
-        final TextView set_size_help_text = (TextView) milageListView.findViewById(R.id.text);
+        final TextView set_size_help_text = milageListView.findViewById(R.id.text);
         // The sample starts at textSize, which is 12 until the bar is moved in this activity.
         set_size_help_text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
-        Button btnOKFont = (Button) milageListView.findViewById(R.id.font_ok);
+        Button btnOKFont = milageListView.findViewById(R.id.font_ok);
 
         builder.setCancelable(true);
         final AlertDialog alertSize = builder.create();
