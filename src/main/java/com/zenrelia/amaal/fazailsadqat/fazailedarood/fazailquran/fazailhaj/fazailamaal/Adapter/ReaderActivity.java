@@ -58,7 +58,7 @@ public class ReaderActivity extends AppCompatActivity {
     boolean inserted;
     public static final String MY_FONT_SIZE = "MyFontSize";
     /**
-     * Baseline size in sp; the seek bar in createMilage counts up from this same 12.
+     * Baseline size in sp; the seek bar in createFontSizeDialog counts up from this same 12.
      */
     public int textSize = 12;
     public int saveProgress;
@@ -86,7 +86,7 @@ public class ReaderActivity extends AppCompatActivity {
         font_size.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createMilage();
+                createFontSizeDialog();
             }
         });
         btnNext = findViewById(R.id.Nextbutton);
@@ -591,22 +591,22 @@ public class ReaderActivity extends AppCompatActivity {
      * Builds and shows the font size dialog. The size is saved on every seek bar move, and OK
      * reloads the page so the adapter picks up the saved size.
      */
-    private AlertDialog createMilage()
+    private AlertDialog createFontSizeDialog()
     {
         //creating the view
-        LayoutInflater milageListInflater = (LayoutInflater)this.getSystemService(LAYOUT_INFLATER_SERVICE);
-        View milageListView = milageListInflater.inflate(R.layout.font_size_layout, findViewById(R.id.layout));
-        AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(milageListView);
+        LayoutInflater fontSizeInflater = (LayoutInflater)this.getSystemService(LAYOUT_INFLATER_SERVICE);
+        View fontSizeView = fontSizeInflater.inflate(R.layout.font_size_layout, findViewById(R.id.layout));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(fontSizeView);
 
-        final SeekBar sk=milageListView.findViewById(R.id.seekBar1);
+        final SeekBar sk=fontSizeView.findViewById(R.id.seekBar1);
         // The bar position is the size above 12 sp. Example: a saved 17 places the bar at 5.
         sk.setProgress(textsizePrefer-12);
 
-        final TextView set_size_help_text = milageListView.findViewById(R.id.text);
+        final TextView set_size_help_text = fontSizeView.findViewById(R.id.text);
         // The sample starts at textSize, which is 12 until the bar is moved in this activity.
         set_size_help_text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
-        Button btnOKFont = milageListView.findViewById(R.id.font_ok);
+        Button btnOKFont = fontSizeView.findViewById(R.id.font_ok);
 
         builder.setCancelable(true);
         final AlertDialog alertSize = builder.create();
