@@ -716,14 +716,14 @@ public class ReaderActivity extends AppCompatActivity {
      * Returns the file's lines in order and never returns null. A missing or unreadable asset is
      * logged, and the lines read so far are returned, possibly none.
      */
-    public ArrayList<String> readFile(String partBokTopicChapterNumber) {
+    public ArrayList<String> readFile(String assetPath) {
         //create an arraylist to be able to transfer data from topic.txt file to an arraylist
         ArrayList<String> txtFileData = new ArrayList<String>();
         //input stream of the asset file
         InputStream inputStream = null;
         BufferedReader reader = null;
         try {
-            inputStream = this.getAssets().open(partBokTopicChapterNumber);
+            inputStream = this.getAssets().open(assetPath);
             // Uses the platform default charset, which is UTF-8 on Android.
             reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
@@ -732,7 +732,7 @@ public class ReaderActivity extends AppCompatActivity {
                 txtFileData.add(line);
             }
         } catch (Exception e) {
-            Log.e(TAG, "readFile: GOT AN ERROR WHILE READING THE FILE "+partBokTopicChapterNumber );
+            Log.e(TAG, "readFile: GOT AN ERROR WHILE READING THE FILE "+assetPath );
         } finally {
             try {
                 // The reader is closed only when the stream was opened.
