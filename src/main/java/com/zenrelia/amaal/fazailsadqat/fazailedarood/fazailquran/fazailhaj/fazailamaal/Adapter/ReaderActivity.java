@@ -100,7 +100,7 @@ public class ReaderActivity extends AppCompatActivity {
         Next_PrevButton();
 
 
-        initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+        initRecyclerViewForFazail(index, index1, index2, index3, index4);
 
 
     }
@@ -199,7 +199,7 @@ public class ReaderActivity extends AppCompatActivity {
             SharedPreferences prefsFile3 = getSharedPreferences("MyPrefsFile3", MODE_PRIVATE);
             // Getting a value as int
             index3 = prefsFile3.getInt("INDEX_3", 0);
-            // Same test as the path choice in initRecyclerViewForFazailpart1. When it holds, topic
+            // Same test as the path choice in initRecyclerViewForFazail. When it holds, topic
             // files sit straight in the book folder, so Next/Prev step through index2. Otherwise
             // they step through index3 inside a chapter folder. Change both tests together.
             if (index1 != 0 && (index1 != 5 || index2 != 0) && (index1 != 7 || index2 == 4)) {
@@ -224,7 +224,7 @@ public class ReaderActivity extends AppCompatActivity {
                             // Part 1 paths ignore the further-topic index. index4 is not loaded
                             // for part 0 and stays 0, which matches the 0 passed here and the
                             // bookmark rows.
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, 0);
+                            initRecyclerViewForFazail(index, index1, index2, index3, 0);
                         }
 
                     }
@@ -236,7 +236,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index2 >= 0 && index2 <= arrayTopicNum2[index1]) {
                             if (index2 > 0) {
                                 index2--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, 0);
+                                initRecyclerViewForFazail(index, index1, index2, index3, 0);
                             }
                             btnPrev.getBackground().setAlpha(255);
                             btnNext.getBackground().setAlpha(255);
@@ -267,7 +267,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index3 >= 0 && index3 < arrayTopicNum[index2]) {
                             index3++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, 0);
+                            initRecyclerViewForFazail(index, index1, index2, index3, 0);
                         }
                     }
                 });
@@ -277,7 +277,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index3 >= 0 && index3 <= arrayTopicNum[index2]) {
                             if (index3 > 0) {
                                 index3--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, 0);
+                                initRecyclerViewForFazail(index, index1, index2, index3, 0);
                             }
                             btnPrev.getBackground().setAlpha(255);
                             btnNext.getBackground().setAlpha(255);
@@ -323,7 +323,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index3 >= 0 && index3 < arrayBookNum2[index2]) {
                             index3++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                            initRecyclerViewForFazail(index, index1, index2, index3, index4);
                         }
                     }
                 });
@@ -333,7 +333,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index3 >= 0 && index3 <= arrayBookNum2[index2]) {
                             if (index3 > 0) {
                                 index3--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                                initRecyclerViewForFazail(index, index1, index2, index3, index4);
                             }
                             btnNext.getBackground().setAlpha(255);
                             btnPrev.getBackground().setAlpha(255);
@@ -361,7 +361,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index4 >= 0 && index4 < 9) {
                             index4++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                            initRecyclerViewForFazail(index, index1, index2, index3, index4);
                         }
                     }
                 });
@@ -371,7 +371,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index4 >= 0 && index4 <= 9) {
                             if (index4 > 0) {
                                 index4--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                                initRecyclerViewForFazail(index, index1, index2, index3, index4);
                             }
                             btnNext.getBackground().setAlpha(255);
                             btnPrev.getBackground().setAlpha(255);
@@ -399,7 +399,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index4 >= 0 && index4 < 6) {
                             index4++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                            initRecyclerViewForFazail(index, index1, index2, index3, index4);
                         }
                     }
                 });
@@ -409,7 +409,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index4 >= 0 && index4 <= 6) {
                             if (index4 > 0) {
                                 index4--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                                initRecyclerViewForFazail(index, index1, index2, index3, index4);
                             }
                             btnNext.getBackground().setAlpha(255);
                             btnPrev.getBackground().setAlpha(255);
@@ -437,7 +437,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index4 >= 0 && index4 < 2) {
                             index4++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                            initRecyclerViewForFazail(index, index1, index2, index3, index4);
                             Log.d(TAG, "onClick: next " + index4);
                         }
                     }
@@ -448,7 +448,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index4 >= 0 && index4 <= 2) {
                             if (index4 > 0) {
                                 index4--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                                initRecyclerViewForFazail(index, index1, index2, index3, index4);
                                 Log.d(TAG, "onClick: Prev " + index4);
                             }
                             btnNext.getBackground().setAlpha(255);
@@ -479,7 +479,7 @@ public class ReaderActivity extends AppCompatActivity {
                         }
                         if (index3 >= 0 && index3 < arrayBookNum1[index2]) {
                             index3++;
-                            initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                            initRecyclerViewForFazail(index, index1, index2, index3, index4);
 
                         }
                     }
@@ -490,7 +490,7 @@ public class ReaderActivity extends AppCompatActivity {
                         if (index3 >= 0 && index3 <= arrayBookNum1[index2]) {
                             if (index3 > 0) {
                                 index3--;
-                                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                                initRecyclerViewForFazail(index, index1, index2, index3, index4);
 
                             }
                             btnNext.getBackground().setAlpha(255);
@@ -615,7 +615,7 @@ public class ReaderActivity extends AppCompatActivity {
         btnOKFont.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initRecyclerViewForFazailpart1(index, index1, index2, index3, index4);
+                initRecyclerViewForFazail(index, index1, index2, index3, index4);
                 alertSize.dismiss();
             }
         });
@@ -658,10 +658,10 @@ public class ReaderActivity extends AppCompatActivity {
     /**
      * Loads one topic file into the list. The asset path is built from the position.
      */
-    public void initRecyclerViewForFazailpart1(int partName, int bookName, int chapterName, int topicName, int furtherTopicName) {
+    public void initRecyclerViewForFazail(int partName, int bookName, int chapterName, int topicName, int furtherTopicName) {
         ArrayList<String> readFileRecyclerView;
 
-        Log.d(TAG, "initRecyclerViewForFazailpart1: "+partName +" "+bookName+" "+ chapterName+" "+topicName+" "+furtherTopicName);
+        Log.d(TAG, "initRecyclerViewForFazail: "+partName +" "+bookName+" "+ chapterName+" "+topicName+" "+furtherTopicName);
         // The bookmark state is set from these same arguments before the file is read.
         bookmarkButton(partName, bookName, chapterName, topicName, furtherTopicName);
 
