@@ -45,9 +45,9 @@ public class PartTwoChapter extends AppCompatActivity {
         imageView=findViewById(R.id.appCompatImageView);
         imageView.setImageResource(R.drawable.chaps);
 
-        String[] myImageNameList1 =getResources().getStringArray(R.array.part2_book1_chp);
-        String[] myImageNameList2 =getResources().getStringArray(R.array.part2_book2_chp);
-        String[][] myImageNameList={myImageNameList1,myImageNameList2};
+        String[] book1ChapterNames =getResources().getStringArray(R.array.part2_book1_chp);
+        String[] book2ChapterNames =getResources().getStringArray(R.array.part2_book2_chp);
+        String[][] chapterNames={book1ChapterNames,book2ChapterNames};
 
         productList=new ArrayList<>();
 
@@ -58,12 +58,12 @@ public class PartTwoChapter extends AppCompatActivity {
         //Retrieve Saved Index
         SharedPreferences prefs = getSharedPreferences("MyPrefsFileBook1", MODE_PRIVATE);
         // The book index chooses both the entry in arrayBookNum and the string array in
-        // myImageNameList.
+        // chapterNames.
         index = prefs.getInt("INDEX_Book_1", 0); //if nothing found, 0 will be returned
 
         // Because of <=, the chosen string array must hold at least arrayBookNum[index] + 1 items.
         for (int i=0;i<=arrayBookNum[index];i++){
-            productList.add(new Product(myImageNameList[index][i]));
+            productList.add(new Product(chapterNames[index][i]));
         }
 
         adapter=new ProductAdapter(PartTwoChapter.this, productList,new CustomItemClickListener(){
