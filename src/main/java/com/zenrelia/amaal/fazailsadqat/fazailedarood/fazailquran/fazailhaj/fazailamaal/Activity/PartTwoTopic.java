@@ -66,48 +66,40 @@ public class PartTwoTopic extends AppCompatActivity {
         index2 = prefs2.getInt("INDEX_Book_2", 0); //if nothing found, 0 will be returned
 
         String title="A";
-        String myImageNameList="A";
 
         // Any book index other than 1 falls into the else branch and uses arrayBookNum1.
         if (index==1) {
             if (index2==0||index2==1){
                 imageView.setImageResource(R.drawable.ayat_hadith);
                 title="Ayat/Hadith";
-                myImageNameList=title;
             }else if (index2==3){
                 imageView.setImageResource(R.drawable.topics);
                 title="Topic";
-                myImageNameList=title;
             }else if (index2==8||index2==9){
                 imageView.setImageResource(R.drawable.story);
                 title="Story";
-                myImageNameList=title;
             }else {
                 imageView.setImageResource(R.drawable.hadit);
                 title="Hadith";
-                myImageNameList=title;
             }
             for (int i=0;i<=arrayBookNum2[index2];i++){
                 // Row labels are the title plus a number starting at 1. For example, i = 2 with
                 // "Hadith" gives "Hadith 3".
-                productList.add(new Product(myImageNameList+" "+(i+1)));
+                productList.add(new Product(title+" "+(i+1)));
             }
         }else {
             if (index2==0||index2==3){
                 imageView.setImageResource(R.drawable.ayat);
                 title="Ayat";
-                myImageNameList=title;
             }else if (index2==1||index2==4){
                 imageView.setImageResource(R.drawable.hadit);
                 title="Hadith";
-                myImageNameList=title;
             }else {
                 imageView.setImageResource(R.drawable.ayat_hadith);
                 title="Ayat/Hadith";
-                myImageNameList=title;
             }
             for (int i=0;i<=arrayBookNum1[index2];i++){
-                productList.add(new Product(myImageNameList+" "+(i+1)));
+                productList.add(new Product(title+" "+(i+1)));
             }
         }
 

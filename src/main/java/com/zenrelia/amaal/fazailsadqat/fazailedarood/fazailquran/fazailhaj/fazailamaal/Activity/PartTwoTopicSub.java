@@ -37,7 +37,7 @@ public class PartTwoTopicSub extends AppCompatActivity {
     private ImageView imageView;
 
     int index,index2,index3;
-    int temp;
+    int lastRowIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,6 @@ public class PartTwoTopicSub extends AppCompatActivity {
         index3 = prefs3.getInt("INDEX_Book_3", 0); //if nothing found, 0 will be returned
 
         String title="A";
-        String myImageNameList="A";
 
         // Only these chapter and topic pairs have a sub-list. The book index is read but not
         // tested here, because PartTwoTopic opens this screen only when it is 0.
@@ -73,22 +72,19 @@ public class PartTwoTopicSub extends AppCompatActivity {
             if ((index2==2&&index3==3)||(index2==6&&index3==1)){
                 imageView.setImageResource(R.drawable.hadit);
                 title="Hadith";
-                myImageNameList=title;
-                // temp is the last row index, so 9 gives 10 rows, 6 gives 7 and 2 gives 3.
-                temp=9;
+                // lastRowIndex is counted from 0, so 9 gives 10 rows, 6 gives 7 and 2 gives 3.
+                lastRowIndex=9;
             }else if (index2==5&&index3==1){
                 imageView.setImageResource(R.drawable.hadit);
                 title="Hadith";
-                myImageNameList=title;
-                temp=6;
+                lastRowIndex=6;
             }else{
                 imageView.setImageResource(R.drawable.ayat);
                 title="Ayat";
-                myImageNameList=title;
-                temp=2;
+                lastRowIndex=2;
             }
-            for (int i=0;i<=temp;i++){
-                productList.add(new Product(myImageNameList+" "+(i+1)));
+            for (int i=0;i<=lastRowIndex;i++){
+                productList.add(new Product(title+" "+(i+1)));
             }
 
         }  else {
