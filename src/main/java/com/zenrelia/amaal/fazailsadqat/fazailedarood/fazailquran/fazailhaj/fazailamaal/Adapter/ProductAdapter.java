@@ -41,13 +41,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         // The click listener is set once per created holder, not per bind, so a tap reads the
         // holder's current position rather than a stale one.
         final ProductViewHolder holder=new ProductViewHolder(view);
-        view.setOnClickListener((new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                     // clickListener is never checked, so a null listener throws on the first tap.
                     clickListener.onItemClick(view, holder.getPosition());
             }
-        }));
+        });
         return holder;
     }
 

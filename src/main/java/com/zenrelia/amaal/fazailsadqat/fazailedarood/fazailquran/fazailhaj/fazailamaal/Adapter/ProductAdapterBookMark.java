@@ -36,12 +36,12 @@ public class ProductAdapterBookMark extends RecyclerView.Adapter<ProductAdapterB
         View view = LayoutInflater.from(mCtx).inflate(R.layout.list_bookmark, parent, false);
         final ProductViewHolder holder=new ProductViewHolder(view);
         // Set once per holder, so the reported position follows the row as it is recycled.
-        view.setOnClickListener((new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 clickListener.onItemClick(view, holder.getPosition());
             }
-        }));
+        });
         return holder;
     }
 
