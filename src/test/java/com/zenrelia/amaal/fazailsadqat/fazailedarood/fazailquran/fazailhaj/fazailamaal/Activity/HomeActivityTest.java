@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Screens.assertStarted;
+import static com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.Screens.get;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.zenrelia.amaal.fazailsadqat.fazailedarood.fazailquran.fazailhaj.fazailamaal.R;
 
@@ -24,14 +23,13 @@ public class HomeActivityTest {
     @Test
     public void partButtonsStoreTheirPartAndEachButtonOpensItsScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        SharedPreferences part = home.getSharedPreferences(HomeActivity.Part, Context.MODE_PRIVATE);
 
         home.findViewById(R.id.buttonPartTwo).performClick();
-        assertEquals(1, part.getInt("INDEX_Part", -1));
+        assertEquals(1, get(HomeActivity.Part, "INDEX_Part"));
         assertStarted(home, PartTwoBook.class);
 
         home.findViewById(R.id.buttonPartOne).performClick();
-        assertEquals(0, part.getInt("INDEX_Part", -1));
+        assertEquals(0, get(HomeActivity.Part, "INDEX_Part"));
         assertStarted(home, PartOneBook.class);
 
         home.findViewById(R.id.buttonBookmark).performClick();
